@@ -78,7 +78,7 @@ class ChocoboWhistlesModTest {
         assertEquals(PASS, plant(ground, Direction.NORTH));
         assertEquals(SUCCESS, plant(ground, Direction.UP));
         assertTrue(level.getBlockState(ground.above()).is(ModBlocks.GYSAHL_PLANT));
-        assertEquals(7, level.getBlockState(ground).getValue(FarmlandBlock.MOISTURE));
+        assertEquals(FarmlandBlock.MAX_MOISTURE, level.getBlockState(ground).getValue(FarmlandBlock.MOISTURE));
         assertEquals(1, seeds.getCount());
         assertEquals(PASS, plant(ground, Direction.UP));
 

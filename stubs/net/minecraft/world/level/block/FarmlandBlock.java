@@ -7,6 +7,7 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 public class FarmlandBlock extends Block {
     public static final IntegerProperty MOISTURE = new IntegerProperty("moisture");
+    public static final int MAX_MOISTURE = 7;
 
     public FarmlandBlock(Properties properties) { super(properties); }
 

@@ -50,9 +50,8 @@ public final class GysahlSeedItem extends Item {
         if (!level.isClientSide()) {
             // Planting leaves the farmland fully moist.
             if (soilState.hasProperty(FarmlandBlock.MOISTURE)) {
-                // Moisture 7 is the farmland maximum. UPDATE_CLIENTS syncs the change without
-                // neighbour updates.
-                level.setBlock(soilPos, soilState.setValue(FarmlandBlock.MOISTURE, 7), Block.UPDATE_CLIENTS);
+                // UPDATE_CLIENTS syncs the change without neighbour updates.
+                level.setBlock(soilPos, soilState.setValue(FarmlandBlock.MOISTURE, FarmlandBlock.MAX_MOISTURE), Block.UPDATE_CLIENTS);
             }
             level.setBlock(
                     plantPos,
